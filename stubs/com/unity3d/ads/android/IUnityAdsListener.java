@@ -1,0 +1,17 @@
+// Stand-in for the Unity Ads service: its listener's callbacks.
+package com.unity3d.ads.android;
+
+public interface IUnityAdsListener
+{
+	void onHide();
+	
+	void onShow();
+	
+	void onVideoStarted();
+	
+	void onVideoCompleted(String itemKey, boolean skipped);
+	
+	void onFetchCompleted();
+	
+	void onFetchFailed();
+}

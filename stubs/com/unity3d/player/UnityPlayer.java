@@ -1,0 +1,19 @@
+// Stand-in for the Unity engine's player: a plain view, and each message to the game written to the log.
+package com.unity3d.player;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+public class UnityPlayer extends FrameLayout
+{
+	public UnityPlayer(Context context)
+	{
+		super(context);
+	}
+	
+	public static void UnitySendMessage(String gameObject, String method, String message)
+	{
+		Log.i("Unity", gameObject + "." + method + "(" + message + ")");
+	}
+}
