@@ -20,13 +20,13 @@ public class ImmersiveController {
 		this.mainActivity = mainActivity;
 	}
 	
-	@TargetApi(19)
+	@TargetApi(Build.VERSION_CODES.KITKAT)
 	public void onWindowFocusChanged(boolean hasFocus) {
 		if (this.hideUI == true) {
 			// Immersive flags are used only on API 16+ devices without a hardware back key; all
 			// other devices just get the window fullscreen flag.
 			boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
-			if (Build.VERSION.SDK_INT >= 16 && !hasBackKey) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && !hasBackKey) {
 				// This is the sticky variant, so bars swiped into view hide again automatically.
 				int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
 						| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -38,13 +38,13 @@ public class ImmersiveController {
 		}
 	}
 	
-	@TargetApi(19)
+	@TargetApi(Build.VERSION_CODES.KITKAT)
 	public void onResume() {
 		// Exceptions are swallowed, so a failed flag update never interrupts resume.
 		try {
 			if (this.hideUI == true) {
 				boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
-				if (Build.VERSION.SDK_INT >= 16 && !hasBackKey) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && !hasBackKey) {
 					// Non-sticky immersive, unlike onWindowFocusChanged; revealed bars stay until
 					// something hides them again.
 					int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -59,11 +59,11 @@ public class ImmersiveController {
 		}
 	}
 	
-	@TargetApi(19)
+	@TargetApi(Build.VERSION_CODES.KITKAT)
 	public void hideSystemUI() {
 		this.hideUI = true;
 		boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
-		if (Build.VERSION.SDK_INT >= 16 && !hasBackKey) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && !hasBackKey) {
 			System.out.println("here in full");
 			int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
 					| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -106,11 +106,11 @@ public class ImmersiveController {
 		}
 	}
 	
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	public void showSystemUI() {
 		this.hideUI = false;
 		boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
-		if (Build.VERSION.SDK_INT >= 16 && !hasBackKey) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && !hasBackKey) {
 			// Only layout flags are kept, so content stays laid out behind the bars and does not
 			// shift when they appear.
 			int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;

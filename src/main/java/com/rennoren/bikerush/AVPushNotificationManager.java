@@ -201,8 +201,7 @@ public class AVPushNotificationManager
 	
 	private SharedPreferences getGCMPreferences()
 	{
-		// Mode 0 is MODE_PRIVATE.
-		return AVUnityActivity.CurrentInstance.getSharedPreferences("GCMPreferences", 0);
+		return AVUnityActivity.CurrentInstance.getSharedPreferences("GCMPreferences", Context.MODE_PRIVATE);
 	}
 
 }
