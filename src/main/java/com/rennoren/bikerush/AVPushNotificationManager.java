@@ -105,7 +105,7 @@ public class AVPushNotificationManager
 				return null;
 			}
 			
-		}.execute(new Void[]{null, null, null});
+		}.execute(null, null, null);
 
 	}
 	
