@@ -13,5 +13,5 @@ public interface AnalyticsInterface {
 	
 	public void sendScreenView(String screenName);
 	
-	public void trackEvent(String gameFlow, String action, String label, long value);
+	public void trackEvent(String category, String action, String label, long value);
 }

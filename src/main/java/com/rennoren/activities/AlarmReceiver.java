@@ -21,12 +21,12 @@ public class AlarmReceiver extends BroadcastReceiver
 
 	@SuppressWarnings("deprecation")
 	private void showNotification(Context context, Intent intent) {
-		String packageTitle = context.getPackageName();
+		String packageName = context.getPackageName();
 		PackageManager pm = context.getPackageManager();
 		// Needs the "message" and "title" extras; a missing extra gives null text, and a null
 		// getExtras() throws.
 		String message = (String) intent.getExtras().get("message");
-		Intent opennotificationIntent = pm.getLaunchIntentForPackage(packageTitle);
+		Intent opennotificationIntent = pm.getLaunchIntentForPackage(packageName);
 		opennotificationIntent.putExtra("NotificationId", message);
 		// These are distinct bits, so adding them equals or-ing them; a running launcher activity
 		// is reused rather than stacked.

@@ -18,9 +18,9 @@ public class AdColonyVideoPlayer implements VideoRewardInterface,AdColonyV4VCLis
 	
 	private final Activity m_Activity;
 	
-	public AdColonyVideoPlayer(Activity Activity)
+	public AdColonyVideoPlayer(Activity activity)
 	{
-		this.m_Activity = Activity;
+		this.m_Activity = activity;
 	}
 	
 	public void setUp(final String appID, final String zones)

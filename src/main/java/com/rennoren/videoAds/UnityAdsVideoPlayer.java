@@ -10,17 +10,17 @@ import com.unity3d.player.UnityPlayer;
 public class UnityAdsVideoPlayer implements UnityAdsInterface,IUnityAdsListener {		
 	private final Activity m_Activity;
 
-	public UnityAdsVideoPlayer( Activity a )
+	public UnityAdsVideoPlayer( Activity activity )
 	{
-		m_Activity = a;
+		m_Activity = activity;
 	}
 
-	public void setUp( final String appId )
+	public void setUp( final String gameID )
 	{
 		// init always runs on the UI thread, whatever thread calls setUp.
 		m_Activity.runOnUiThread(new Runnable() {
 		    public void run() {
-		    	UnityAds.init(m_Activity, appId, UnityAdsVideoPlayer.this);
+		    	UnityAds.init(m_Activity, gameID, UnityAdsVideoPlayer.this);
 		    }
 		});
 	}
