@@ -5,13 +5,11 @@ import android.app.Activity;
 
 public class UnityAds
 {
-	private static Activity s_Activity;
 	private static IUnityAdsListener s_Listener;
 	private static String s_Zone;
 	
 	public static void init(Activity activity, String gameId, IUnityAdsListener listener)
 	{
-		s_Activity = activity;
 		s_Listener = listener;
 	}
 	
@@ -35,6 +33,5 @@ public class UnityAds
 	
 	public static void changeActivity(Activity activity)
 	{
-		s_Activity = activity;
 	}
 }
