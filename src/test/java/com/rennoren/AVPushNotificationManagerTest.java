@@ -2,6 +2,7 @@ package com.rennoren;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.rennoren.activities.AVUnityActivity;
@@ -23,7 +24,7 @@ public class AVPushNotificationManagerTest
 	{
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		Launcher.launch();
-		m_Prefs = AVUnityActivity.CurrentInstance.getSharedPreferences("GCMPreferences", 0);
+		m_Prefs = AVUnityActivity.CurrentInstance.getSharedPreferences("GCMPreferences", Context.MODE_PRIVATE);
 	}
 	
 	private String init(String senderId)

@@ -1,5 +1,7 @@
 package com.rennoren;
 
+import android.content.Context;
+
 import com.rennoren.activities.AVUnityActivity;
 import com.rennoren.analytics.AndroidGoogleAnalyitics;
 import com.rennoren.bikerush.AVPushNotificationManager;
@@ -43,6 +45,6 @@ public class UnityHostExample
 		{
 			System.out.println("Analytics hit " + hit);
 		}
-		System.out.println("Push registration ID " + game.getSharedPreferences("GCMPreferences", 0).getString("av_gcm_reg_id", ""));
+		System.out.println("Push registration ID " + game.getSharedPreferences("GCMPreferences", Context.MODE_PRIVATE).getString("av_gcm_reg_id", ""));
 	}
 }
